@@ -36,10 +36,10 @@ public abstract class PayHelper {
 	Hashtable<String, String> hKeyValue;
 
 	// 获取道具名称
-	public abstract String getPayName(int dd);
+	public abstract String getPayName(int ordId);
 
 	// 获取道具金额
-	public abstract double getPrices(int dd);
+	public abstract double getPrices(int ordId);
 
 	public void start(Activity ac) {
 		activity = ac;

@@ -22,15 +22,15 @@ public class PayHelper1 extends PayHelper {
 	}
 
 	@Override
-	public String getPayName(int dd) {
-		// Ids are 1-based: dd 6 gives "灭鼠大礼包" at 10. rmb has only 10 entries, so ids above 10
+	public String getPayName(int ordId) {
+		// Ids are 1-based: ordId 6 gives "灭鼠大礼包" at 10. rmb has only 10 entries, so ids above 10
 		// throw.
-		return goodsInfo[dd - 1];
+		return goodsInfo[ordId - 1];
 	}
 
 	@Override
-	public double getPrices(int dd) {
-		return rmb[dd - 1];
+	public double getPrices(int ordId) {
+		return rmb[ordId - 1];
 
 	}
 }
